@@ -1,0 +1,22 @@
+package com.ui.Object.command;
+
+import com.ui.Object.api.http.CommonHeader;
+import com.ui.Object.api.http.MessageType;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@Value.Style(visibility = Value.Style.ImplementationVisibility.PRIVATE)
+public abstract class CommandRequest implements CommonHeader {
+    /**
+     * Derived, so there is no builder setter; built values store COMMAND_REQUEST and compare it in
+     * equals.
+     */
+    @Override
+    @Value.Derived
+    public MessageType type() {
+        return MessageType.COMMAND_REQUEST;
+    }
+
+    public interface CommandRequestView extends CommonHeader.Builder {}
+}

@@ -1,0 +1,25 @@
+package com.ui.Object.command;
+
+import com.ui.Object.api.http.CommonHeader;
+import com.ui.Object.api.http.MessageType;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@Value.Style(visibility = Value.Style.ImplementationVisibility.PRIVATE)
+public abstract class CommandResponse implements CommonHeader {
+
+    public abstract long exitCode();
+
+    /**
+     * Derived, so there is no builder setter; built values store COMMAND_RESPONSE and include it
+     * in equals and hashCode.
+     */
+    @Override
+    @Value.Derived
+    public MessageType type() {
+        return MessageType.COMMAND_RESPONSE;
+    }
+
+    public interface CommandResponseView extends CommonHeader.Builder {}
+}

@@ -1,0 +1,35 @@
+package com.ui.Object.ooOO.new_.names;
+
+import com.eclipsesource.json.JsonObject;
+import com.ui.Object.codec.new_.AbstractCodec;
+import com.ui.Object.protocol.header.event.EventRequest;
+import com.ui.Object.protocol.header.event.EventRequestHeaderBuilder;
+
+/**
+ * Named event request header codec.
+ */
+public class NameCodec extends AbstractCodec<EventRequest, EventRequestHeaderBuilder> {
+
+    private static final String NAME_KEY = "name";
+
+    @Override
+    public JsonObject toJson(EventRequest header) {
+        // The name is written as is; reading requires the key to be present.
+        return baseJson(header)
+                .add(NAME_KEY, header.getName());
+    }
+
+    @Override
+    public EventRequest fromJson(JsonObject jsonObject) {
+        // A missing name key makes get return null and asString throws.
+        return baseBuilder(jsonObject)
+                .setName(jsonObject.get(NAME_KEY).asString())
+                .build();
+    }
+
+    @Override
+    protected EventRequestHeaderBuilder createBuilder() {
+        return new EventRequestHeaderBuilder();
+    }
+
+}
