@@ -1,13 +1,13 @@
 package com.ui.Object.command;
 
-import com.ui.Object.api.http.CommonHeader;
-import com.ui.Object.api.http.MessageType;
+import com.ui.Object.http.Message;
+import com.ui.Object.http.MessageType;
 
 import org.immutables.value.Value;
 
 @Value.Immutable
 @Value.Style(visibility = Value.Style.ImplementationVisibility.PRIVATE)
-public abstract class CommandRequest implements CommonHeader {
+public abstract class CommandRequest implements Message {
     /**
      * Derived, so there is no builder setter; built values store COMMAND_REQUEST and compare it in
      * equals.
@@ -18,5 +18,5 @@ public abstract class CommandRequest implements CommonHeader {
         return MessageType.COMMAND_REQUEST;
     }
 
-    public interface CommandRequestView extends CommonHeader.Builder {}
+    public interface CommandRequestView extends Message.Builder {}
 }

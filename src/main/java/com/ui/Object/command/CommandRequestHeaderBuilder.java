@@ -1,7 +1,7 @@
 package com.ui.Object.command;
 
-import com.ui.Object.api.http.CommonHeader;
-import com.ui.Object.api.http.MessageType;
+import com.ui.Object.http.Message;
+import com.ui.Object.http.MessageType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class CommandRequestHeaderBuilder implements CommandRequest.Command
     private String id;
     private long timestamp;
 
-    public final CommandRequestHeaderBuilder fromCommonHeader(CommonHeader instance) {
+    public final CommandRequestHeaderBuilder fromCommonHeader(Message instance) {
         Objects.requireNonNull(instance, "instance");
         fromCommandRequestView(instance);
         return this;
@@ -32,8 +32,8 @@ public final class CommandRequestHeaderBuilder implements CommandRequest.Command
     }
 
     private void fromCommandRequestView(Object object) {
-        if (object instanceof CommonHeader) {
-            CommonHeader instance = (CommonHeader) object;
+        if (object instanceof Message) {
+            Message instance = (Message) object;
             setId(instance.id());
             setTimestamp(instance.timestamp());
         }

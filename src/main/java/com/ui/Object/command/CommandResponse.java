@@ -1,13 +1,13 @@
 package com.ui.Object.command;
 
-import com.ui.Object.api.http.CommonHeader;
-import com.ui.Object.api.http.MessageType;
+import com.ui.Object.http.Message;
+import com.ui.Object.http.MessageType;
 
 import org.immutables.value.Value;
 
 @Value.Immutable
 @Value.Style(visibility = Value.Style.ImplementationVisibility.PRIVATE)
-public abstract class CommandResponse implements CommonHeader {
+public abstract class CommandResponse implements Message {
 
     public abstract long exitCode();
 
@@ -21,5 +21,5 @@ public abstract class CommandResponse implements CommonHeader {
         return MessageType.COMMAND_RESPONSE;
     }
 
-    public interface CommandResponseView extends CommonHeader.Builder {}
+    public interface CommandResponseView extends Message.Builder {}
 }

@@ -1,7 +1,7 @@
 package com.ui.Object.command;
 
-import com.ui.Object.api.http.CommonHeader;
-import com.ui.Object.api.http.MessageType;
+import com.ui.Object.http.Message;
+import com.ui.Object.http.MessageType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class CommandResponseHeaderBuilder implements CommandResponse.Comma
     private long timestamp;
     private long exitCode;
 
-    public final CommandResponseHeaderBuilder fromCommonHeader(CommonHeader instance) {
+    public final CommandResponseHeaderBuilder fromCommonHeader(Message instance) {
         Objects.requireNonNull(instance, "instance");
         fromCommandResponseView(instance);
         return this;
@@ -34,8 +34,8 @@ public final class CommandResponseHeaderBuilder implements CommandResponse.Comma
     }
 
     private void fromCommandResponseView(Object object) {
-        if (object instanceof CommonHeader) {
-            CommonHeader instance = (CommonHeader) object;
+        if (object instanceof Message) {
+            Message instance = (Message) object;
             setId(instance.id());
             setTimestamp(instance.timestamp());
         }

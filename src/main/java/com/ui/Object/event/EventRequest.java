@@ -1,13 +1,13 @@
 package com.ui.Object.event;
 
-import com.ui.Object.api.http.CommonHeader;
-import com.ui.Object.api.http.MessageType;
+import com.ui.Object.http.Message;
+import com.ui.Object.http.MessageType;
 
 import org.immutables.value.Value;
 
 @Value.Immutable
 @Value.Style(visibility = Value.Style.ImplementationVisibility.PRIVATE)
-public abstract class EventRequest implements CommonHeader {
+public abstract class EventRequest implements Message {
 
     public abstract String name();
 
@@ -21,5 +21,5 @@ public abstract class EventRequest implements CommonHeader {
         return MessageType.EVENT;
     }
 
-    public interface EventRequestView extends CommonHeader.Builder {}
+    public interface EventRequestView extends Message.Builder {}
 }

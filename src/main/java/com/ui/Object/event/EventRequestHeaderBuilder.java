@@ -1,7 +1,7 @@
 package com.ui.Object.event;
 
-import com.ui.Object.api.http.CommonHeader;
-import com.ui.Object.api.http.MessageType;
+import com.ui.Object.http.Message;
+import com.ui.Object.http.MessageType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class EventRequestHeaderBuilder implements EventRequest.EventReques
         return this;
     }
 
-    public final EventRequestHeaderBuilder fromCommonHeader(CommonHeader instance) {
+    public final EventRequestHeaderBuilder fromCommonHeader(Message instance) {
         Objects.requireNonNull(instance, "instance");
         fromEventRequestView(instance);
         return this;
@@ -38,8 +38,8 @@ public final class EventRequestHeaderBuilder implements EventRequest.EventReques
             EventRequest instance = (EventRequest) object;
             setName(instance.name());
         }
-        if (object instanceof CommonHeader) {
-            CommonHeader instance = (CommonHeader) object;
+        if (object instanceof Message) {
+            Message instance = (Message) object;
             setId(instance.id());
             setTimestamp(instance.timestamp());
         }

@@ -4,15 +4,15 @@ import com.ui.Object.protocol.Compression;
 import com.ui.Object.protocol.Packet;
 import com.ui.Object.protocol.PacketFactory;
 import com.ui.Object.protocol.PayloadFormat;
-import com.ui.Object.protocol.message.Object.LogEntryBuilder;
-import com.ui.Object.protocol.message.command.CommandRequestHeaderBuilder;
-import com.ui.Object.protocol.message.command.CommandResponseHeaderBuilder;
-import com.ui.Object.protocol.message.error.ErrorRequestHeaderBuilder;
-import com.ui.Object.protocol.message.event.EventRequestHeaderBuilder;
-import com.ui.Object.protocol.message.http.HttpRequestBuilderImpl;
-import com.ui.Object.protocol.message.http.ResponseBuilder;
-import com.ui.Object.protocol.message.request.ActionBuilder;
-import com.ui.Object.protocol.message.request.ResponseHeaderBuilder;
+import com.ui.Object.protocol.header.Object.LogEntryBuilder;
+import com.ui.Object.command.CommandRequestHeaderBuilder;
+import com.ui.Object.command.CommandResponseHeaderBuilder;
+import com.ui.Object.message.error.ErrorRequestHeaderBuilder;
+import com.ui.Object.event.EventRequestHeaderBuilder;
+import com.ui.Object.http.message.HttpRequestBuilderImpl;
+import com.ui.Object.http.message.ResponseBuilder;
+import com.ui.Object.protocol.header.return_.ActionBuilder;
+import com.ui.Object.protocol.header.return_.ResponseHeaderBuilder;
 
 /**
  * Static entry points for encoding packets and obtaining message builders. The private constructor

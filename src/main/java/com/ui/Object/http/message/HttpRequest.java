@@ -1,7 +1,7 @@
 package com.ui.Object.http.message;
 
-import com.ui.Object.net.http.Message;
-import com.ui.Object.net.http.MessageType;
+import com.ui.Object.http.Message;
+import com.ui.Object.http.MessageType;
 
 import java.util.Collections;
 import java.util.Map;

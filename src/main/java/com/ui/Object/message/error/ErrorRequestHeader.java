@@ -1,7 +1,7 @@
 package com.ui.Object.message.error;
 
-import com.ui.Object.protocol.message.Message;
-import com.ui.Object.protocol.message.MessageType;
+import com.ui.Object.http.Message;
+import com.ui.Object.http.MessageType;
 
 import org.immutables.value.Value;
 

@@ -2,9 +2,9 @@ package com.ui.Object.ooOO.new_.errors;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.Object.codec.new_.AbstractCodec;
-import com.ui.Object.protocol.header.error.ErrorCode;
-import com.ui.Object.protocol.header.error.ErrorRequestHeader;
-import com.ui.Object.protocol.header.error.ErrorRequestHeaderBuilder;
+import com.ui.Object.message.error.ErrorCode;
+import com.ui.Object.message.error.ErrorRequestHeader;
+import com.ui.Object.message.error.ErrorRequestHeaderBuilder;
 
 /**
  * Error payload codec.

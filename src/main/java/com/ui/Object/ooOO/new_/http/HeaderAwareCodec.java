@@ -4,7 +4,7 @@ import com.eclipsesource.json.Json;
 import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
 import com.ui.Object.codec.new_.AbstractCodec;
-import com.ui.Object.protocol.header.Message;
+import com.ui.Object.http.Message;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,12 +18,12 @@ abstract class HeaderAwareCodec<T extends Message, U extends Message.Builder> ex
     static final String HEADERS_KEY = "headers";
 
     /**
-     * Returns serialized JSON text, not an object, so callers store the headers as a string value.
+     * Returns a JSON object, so callers store the headers as a nested object that parseHeaders reads.
      */
-    String headersToJson(Map<String, String> headers) {
+    JsonObject headersToJson(Map<String, String> headers) {
         JsonObject jsonHeaders = Json.object();
         headers.forEach(jsonHeaders::add);
-        return jsonHeaders.toString();
+        return jsonHeaders;
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.ui.Object.ooOO.new_.http;
 
 import com.eclipsesource.json.JsonObject;
-import com.ui.Object.protocol.header.http.HttpMethod;
-import com.ui.Object.protocol.header.http.HttpRequest;
-import com.ui.Object.protocol.header.http.HttpRequestBuilderImpl;
+import com.ui.Object.http.message.HttpMethod;
+import com.ui.Object.http.message.HttpRequest;
+import com.ui.Object.http.message.HttpRequestBuilderImpl;
 
 /**
  * Request header codec.

@@ -1,8 +1,8 @@
 package com.ui.Object.ooOO.new_.http;
 
 import com.eclipsesource.json.JsonObject;
-import com.ui.Object.protocol.header.http.HttpResponse;
-import com.ui.Object.protocol.header.http.ResponseBuilder;
+import com.ui.Object.http.message.HttpResponse;
+import com.ui.Object.http.message.ResponseBuilder;
 
 /**
  * Response header codec.
@@ -13,7 +13,7 @@ public class ResponseCodec extends HeaderAwareCodec<HttpResponse, ResponseBuilde
 
     @Override
     public JsonObject toJson(HttpResponse header) {
-        // Headers are stored as the JSON text built by headersToJson.
+        // Headers are stored as the nested JSON object built by headersToJson.
         return baseJson(header)
                 .add(STATUS_CODE_KEY, header.statusCode())
                 .add(HEADERS_KEY, headersToJson(header.headers()));

@@ -2,8 +2,8 @@ package com.ui.Object.ooOO.new_.names;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.Object.codec.new_.AbstractCodec;
-import com.ui.Object.protocol.header.event.EventRequest;
-import com.ui.Object.protocol.header.event.EventRequestHeaderBuilder;
+import com.ui.Object.event.EventRequest;
+import com.ui.Object.event.EventRequestHeaderBuilder;
 
 /**
  * Named event request header codec.
@@ -16,7 +16,7 @@ public class NameCodec extends AbstractCodec<EventRequest, EventRequestHeaderBui
     public JsonObject toJson(EventRequest header) {
         // The name is written as is; reading requires the key to be present.
         return baseJson(header)
-                .add(NAME_KEY, header.getName());
+                .add(NAME_KEY, header.name());
     }
 
     @Override

@@ -1,0 +1,22 @@
+package com.ui.Object.protocol.header.return_;
+
+import com.ui.Object.http.Message;
+import com.ui.Object.http.MessageType;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@Value.Style(visibility = Value.Style.ImplementationVisibility.PRIVATE)
+public abstract class Action implements Message {
+
+    public abstract String getAction();
+
+    /**
+     * Derived, so the type is always REQUEST and the builder cannot set it.
+     */
+    @Override
+    @Value.Derived
+    public MessageType type() {
+        return MessageType.REQUEST;
+    }
+}
