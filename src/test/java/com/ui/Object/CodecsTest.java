@@ -88,6 +88,8 @@ class CodecsTest {
         assertEquals(Json.object().add("user", "ann"), json.get("meta"));
         assertEquals("warn", json.getString("level", null));
         assertEquals(entry, codec.fromJson(json));
+        LogEntry listMeta = MessageFactory.log().setId("l2").setTimestamp(2).setLevel(LogLevel.INFO).setMeta("[1,2]").build();
+        assertEquals(listMeta, codec.fromJson(codec.toJson(listMeta)));
 
         assertThrows(HttpException.class, () -> LogLevel.fromString("WARN"));
     }

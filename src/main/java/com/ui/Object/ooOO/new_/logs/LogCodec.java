@@ -27,12 +27,12 @@ public class LogCodec extends AbstractCodec<LogEntry, LogEntryBuilder> {
 
     @Override
     public LogEntry fromJson(JsonObject jsonObject) {
-        // An object is re-serialized to text; any other value must be a JSON string or asString
-        // throws. A missing key also throws.
+        // A JSON string is read as its text; any other value is re-serialized to JSON text. A missing
+        // key throws.
         JsonValue metaValue = jsonObject.get(META_KEY);
         return baseBuilder(jsonObject)
                 .setLevel(LogLevel.fromString(jsonObject.get(LEVEL_KEY).asString()))
-                .setMeta(metaValue.isObject() ? metaValue.asObject().toString() : metaValue.asString())
+                .setMeta(metaValue.isString() ? metaValue.asString() : metaValue.toString())
                 .build();
     }
 
