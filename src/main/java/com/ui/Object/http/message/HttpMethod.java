@@ -26,10 +26,7 @@ public enum HttpMethod {
      * null.
      */
     public static HttpMethod fromValue(String methodStr) {
-        return (HttpMethod) Arrays.stream(values()).filter((method) -> {
-            return method.value.equals(methodStr);
-        }).findFirst().orElseThrow(() -> {
-            return new UnknownHttpMethodException(methodStr);
-        });
+        return Arrays.stream(values()).filter(method -> method.value.equals(methodStr))
+                .findFirst().orElseThrow(() -> new UnknownHttpMethodException(methodStr));
     }
 }

@@ -41,7 +41,7 @@ implements HttpRequest.HttpRequestBuilder {
    */
   public final HttpRequestBuilderImpl fromRequest(HttpRequest instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 
@@ -52,7 +52,7 @@ implements HttpRequest.HttpRequestBuilder {
    */
   public final HttpRequestBuilderImpl fromMessage(Message instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 

@@ -32,7 +32,7 @@ public final class ErrorRequestHeaderBuilder
 
   public final ErrorRequestHeaderBuilder from(ErrorRequestHeader instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 
